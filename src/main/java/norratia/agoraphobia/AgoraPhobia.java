@@ -18,6 +18,7 @@ public class AgoraPhobia extends JavaPlugin {
 	public void onEnable(){
 		instance = this;
 		toggleManager = new ToggleManager();
+		getServer().getPluginManager().registerEvents(new PlayerListener(), this);
         try {
             MetricsLite metrics = new MetricsLite(this);
             metrics.start();

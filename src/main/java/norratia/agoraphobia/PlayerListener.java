@@ -16,7 +16,7 @@ public class PlayerListener implements Listener {
 	public void onPlayerJoin(PlayerJoinEvent event){
 		if(AgoraPhobia.instance.toggleManager.togglesPlayers.contains(event.getPlayer().getName())){
 			for(Player player : Bukkit.getServer().getOnlinePlayers()){
-				event.getPlayer().showPlayer(player);
+				event.getPlayer().hidePlayer(player);
 			}
 		}
 		// Every listed player who is online hides the newcomer. getPlayer returns null for offline
