@@ -36,11 +36,10 @@ public class Server {
 				else
 					sender.sendMessage("Unknown command");
 			} else {
-				AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent((Player) sender);
+				AsyncPlayerChatEvent chat = new AsyncPlayerChatEvent(new LinkedHashSet<>(server.getOnlinePlayers()));
 				server.pluginManager.callEvent(chat);
-				if (!chat.isCancelled())
-					for (Player player : server.getOnlinePlayers())
-						player.sendMessage("<" + name + "> " + text);
+				for (Player player : chat.getRecipients())
+					player.sendMessage("<" + name + "> " + text);
 			}
 		}
 		plugin.onDisable();

@@ -31,10 +31,8 @@ public class PlayerListener implements Listener {
 	}
 	@EventHandler(priority = EventPriority.HIGH)
 	public void onPlayerChat(AsyncPlayerChatEvent event){
-		// Chat from listed names is cancelled, so those messages are not broadcast.
-		if(AgoraPhobia.instance.toggleManager.togglesChat.contains(event.getPlayer().getName())){
-			event.setCancelled(true);
-		}
+		// Listed names receive no chat.
+		event.getRecipients().removeIf(player -> AgoraPhobia.instance.toggleManager.togglesChat.contains(player.getName()));
 		
 	}
 

@@ -26,9 +26,9 @@ public class AgoraPhobiaTest {
 	}
 
 	@Test
-	public void toggleChatMutesOnlyTheToggler() throws Exception {
-		assertEquals("[bob] ERROR: You don't have enough permissions to use this command\n[alice] Chat has been toggled on\n"
-				+ "[alice] <bob> yo\n[bob] <bob> yo\n[alice] Chat has been toggled off\n[alice] <alice> back\n[bob] <alice> back\n",
+	public void toggleChatHidesChatFromOnlyTheToggler() throws Exception {
+		assertEquals("[bob] ERROR: You don't have enough permissions to use this command\n[alice] Chat has been toggled on\n[bob] <alice> hi\n"
+				+ "[bob] <bob> yo\n[alice] Chat has been toggled off\n[alice] <alice> back\n[bob] <alice> back\n",
 				run("join alice\njoin bob\nop alice\nbob /togglechat\nalice /togglechat\nalice hi\nbob yo\nalice /togglechat\nalice back\n"));
 	}
 
@@ -42,7 +42,7 @@ public class AgoraPhobiaTest {
 	@Test
 	public void togglesSurviveRestart() throws Exception {
 		run("join alice\nop alice\nalice /togglechat\nalice /toggleplayers\n");
-		assertEquals("alice can't see bob\n", run("join bob\njoin alice\nalice hi\n"));
+		assertEquals("alice can't see bob\n[bob] <alice> hi\n", run("join bob\njoin alice\nalice hi\n"));
 	}
 
 	@Test

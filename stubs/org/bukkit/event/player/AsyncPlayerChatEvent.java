@@ -1,11 +1,9 @@
 // Stand-in for Bukkit's AsyncPlayerChatEvent.
 package org.bukkit.event.player;
+import java.util.Set;
 import org.bukkit.entity.Player;
 public class AsyncPlayerChatEvent {
-	final Player player;
-	boolean cancelled;
-	public AsyncPlayerChatEvent(Player player) { this.player = player; }
-	public Player getPlayer() { return player; }
-	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
-	public boolean isCancelled() { return cancelled; }
+	final Set<Player> recipients;
+	public AsyncPlayerChatEvent(Set<Player> recipients) { this.recipients = recipients; }
+	public Set<Player> getRecipients() { return recipients; }
 }
