@@ -11,8 +11,8 @@ public class ToggleManager extends PersistentManager {
     try {
       // If the first load throws, the second is skipped and togglesPlayers keeps its current
       // contents.
-      this.togglesChat = ((ArrayList<String>)load("plugins/AgoraPhobia/toggleschat.bin"));
-      this.togglesPlayers = ((ArrayList<String>)load("plugins/AgoraPhobia/togglesplayers.bin"));
+      this.togglesChat = (ArrayList<String>) load("plugins/AgoraPhobia/toggleschat.bin");
+      this.togglesPlayers = (ArrayList<String>) load("plugins/AgoraPhobia/togglesplayers.bin");
     } catch (Exception e) {
       e.printStackTrace();
     }
